@@ -20,12 +20,8 @@ public class class_1937 {
 
     // The new state's block is told through method_9615 what it replaced.
     public void method_8652(class_2338 pos, class_2680 state, int flags) {
-        class_2680 old = method_8320(pos);
-        if (state.method_26215()) {
-            blocks.remove(pos);
-        } else {
-            blocks.put(pos, state);
-        }
+        class_2680 old = state.method_26215() ? blocks.remove(pos) : blocks.put(pos, state);
+        old = old == null ? class_2246.field_10124.method_9564() : old;
         if (!old.equals(state)) {
             state.method_26204().method_9615(state, this, pos, old, false);
         }
