@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's StateManager; only its Builder is used.
+// Stand-in for Minecraft's StateManager and its Builder (class_2690): declared properties, each first true.
 package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class class_2689 {
-    // Stand-in for StateManager.Builder: the properties a block declares, each at its first value, true.
     public static class class_2690<O, S> {
         public final Map<class_2746, Boolean> values = new HashMap<>();
 

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's AbstractBlock; only its Settings are used.
+// Stand-in for Minecraft's AbstractBlock and its Settings (class_2251), kept as class_2248.settings.
 package net.minecraft;
 
 import java.util.function.ToIntFunction;
 
 public abstract class class_4970 {
-    // Stand-in for AbstractBlock.Settings: what a block is given, kept as class_2248.settings.
     public static class class_2251 {
         public class_3620 mapColor;
         public float strength;
