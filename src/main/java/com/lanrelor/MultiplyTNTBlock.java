@@ -212,9 +212,11 @@ public class MultiplyTNTBlock extends class_2248 {
                 Thread.sleep(tickDelay * 50L);
                 // The position may hold another block by the time the delay ends. Only a
                 // MultiplyTNTBlock still there is detonated.
-                if (world.method_8320(pos).method_26204() instanceof MultiplyTNTBlock) {
-                    ((MultiplyTNTBlock) world.method_8320(pos).method_26204()).detonate(world, pos);
-                }
+                world.method_8503().execute(() -> {
+                    if (world.method_8320(pos).method_26204() instanceof MultiplyTNTBlock) {
+                        ((MultiplyTNTBlock) world.method_8320(pos).method_26204()).detonate(world, pos);
+                    }
+                });
             } catch (InterruptedException e) {
                 // Restores the interrupt flag that the catch cleared.
                 Thread.currentThread().interrupt();

@@ -102,7 +102,7 @@ class MultiplyTNTBlockTest {
         class_1937 world = new class_1937(false);
         long start = System.nanoTime();
         block(16).detonate(world, POS);
-        for (int i = 0; i < 100 && world.explosions.size() < 3; i++) Thread.sleep(20);
+        for (int i = 0; i < 2; i++) world.method_8503().tasks.poll(1, java.util.concurrent.TimeUnit.SECONDS).run();
         assertTrue(System.nanoTime() - start > 700_000_000);
         assertEquals(Set.of(new class_1927(3.5, 64.5, 0.5, 6f, TNT), new class_1927(-2.5, 64.5, 0.5, 6f, TNT)),
                 Set.copyOf(world.explosions.subList(1, 3)));

@@ -1,18 +1,21 @@
-// Stand-in for Minecraft's World: block states, powered positions and what happened, safe from several threads.
+// Stand-in for Minecraft's World: block states, powered positions, what happened, and the server it runs on.
 package net.minecraft;
 
 import java.util.*;
-import java.util.concurrent.*;
+import net.minecraft.server.MinecraftServer;
 
 public class class_1937 {
     public final boolean field_9236;
-    public final Map<class_2338, class_2680> blocks = new ConcurrentHashMap<>();
-    public final Set<class_2338> powered = ConcurrentHashMap.newKeySet();
-    public final List<class_1927> explosions = new CopyOnWriteArrayList<>();
-    public final List<Float> soundPitches = new CopyOnWriteArrayList<>();
-    public final List<Object> particles = new CopyOnWriteArrayList<>();
+    public final Map<class_2338, class_2680> blocks = new HashMap<>();
+    public final Set<class_2338> powered = new HashSet<>();
+    public final List<class_1927> explosions = new ArrayList<>();
+    public final List<Float> soundPitches = new ArrayList<>();
+    public final List<Object> particles = new ArrayList<>();
 
+    public final MinecraftServer server = new MinecraftServer();
     public class_1937(boolean client) { field_9236 = client; }
+
+    public MinecraftServer method_8503() { return server; }
 
     public class_2680 method_8320(class_2338 pos) {
         return blocks.getOrDefault(pos, class_2246.field_10124.method_9564());
