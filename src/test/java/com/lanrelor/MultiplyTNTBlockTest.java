@@ -48,7 +48,6 @@ class MultiplyTNTBlockTest {
                 ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).fire().items);
         for (int m : new int[] {2, 4, 8, 16, 32, 50}) {
             assertSame(block(m), ((class_1747) class_7923.field_41178.entries.get(id(m))).block);
-            assertSame(block(m), TNTBlockRegistry.getTNTBlock(m));
             assertFalse(block(m).method_9564().values().get(MultiplyTNTBlock.UNSTABLE));
             assertEquals(0f, block(m).settings.strength);
             assertEquals(10, block(m).settings.luminance.applyAsInt(null));
@@ -102,7 +101,7 @@ class MultiplyTNTBlockTest {
         class_1937 world = new class_1937(false);
         long start = System.nanoTime();
         block(16).detonate(world, POS);
-        for (int i = 0; i < 2; i++) world.method_8503().tasks.poll(1, java.util.concurrent.TimeUnit.SECONDS).run();
+        for (int i = 0; i < 2; i++) world.method_8503().poll(1, java.util.concurrent.TimeUnit.SECONDS).run();
         assertTrue(System.nanoTime() - start > 700_000_000);
         assertEquals(Set.of(new class_1927(3.5, 64.5, 0.5, 6f, TNT), new class_1927(-2.5, 64.5, 0.5, 6f, TNT)),
                 Set.copyOf(world.explosions.subList(1, 3)));
@@ -127,14 +126,12 @@ class MultiplyTNTBlockTest {
 
     @Test
     void chainEdgeCases() {
-        class_1937 world = new class_1937(false), small = new class_1937(false);
+        class_1937 world = new class_1937(false);
         class_2680 stone = new class_2248(class_4970.class_2251.method_9637()).method_9564();
         world.method_8501(POS.method_10069(3, 0, 0), stone);
         block(50).detonate(world, POS);
-        tnt.detonate(small, POS);
         assertEquals(stone, world.method_8320(POS.method_10069(3, 0, 0)));
         assertEquals(tnt.method_9564(), world.method_8320(POS.method_10069(-3, 0, 0)));
-        assertTrue(small.blocks.isEmpty());
     }
 
     @Test

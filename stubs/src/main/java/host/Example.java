@@ -51,8 +51,8 @@ public class Example {
             default -> System.out.println("Use: " + block.method_9534(state, world, pos, new class_1657(false, held),
                     class_1268.MAIN_HAND, new class_3965(pos)) + ", held item count " + held.count + ", damage " + held.damage);
         }
-        // The server thread runs the chain's tasks until none comes for a second.
-        for (Runnable task; (task = world.method_8503().tasks.poll(1, TimeUnit.SECONDS)) != null; ) task.run();
+        // As the server thread: run tasks until none comes for a second.
+        for (Runnable task; (task = world.method_8503().poll(1, TimeUnit.SECONDS)) != null; ) task.run();
         world.explosions.forEach(e -> System.out.println("Explosion at " + e.x() + ", " + e.y() + ", " + e.z() + " strength " + e.power()));
         System.out.println("Sound pitches: " + world.soundPitches + "\nParticles: " + world.particles.size());
         world.blocks.forEach((at, left) -> System.out.println("Left: " + at + " " + left.block()));

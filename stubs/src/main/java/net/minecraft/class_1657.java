@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: what it holds in its main hand (the off hand is empty) and if it is in creative mode.
+// Stand-in for Minecraft's PlayerEntity: its main-hand item (the off hand is empty) and creative mode.
 package net.minecraft;
 
 public record class_1657(boolean creative, class_1799 mainHand) {

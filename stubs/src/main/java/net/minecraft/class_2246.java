@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: air, which an empty position holds and which may be replaced.
+// Stand-in for Minecraft's Blocks: air, held by empty positions and replaceable.
 package net.minecraft;
 
 public class class_2246 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: settings, a default state of the properties method_9515 declares, callbacks.
+// Stand-in for Minecraft's Block: settings, a default state of its declared properties, callbacks.
 package net.minecraft;
 
 public class class_2248 {

@@ -1,10 +1,6 @@
-// Stand-in for Minecraft's server: tasks handed to it wait for the host to run them.
+// Stand-in for Minecraft's server: queues the tasks handed to it for the host's server thread.
 package net.minecraft.server;
 
-import java.util.concurrent.*;
-
-public class MinecraftServer {
-    public final BlockingQueue<Runnable> tasks = new LinkedBlockingQueue<>();
-
-    public void execute(Runnable task) { tasks.add(task); }
+public class MinecraftServer extends java.util.concurrent.LinkedBlockingQueue<Runnable> {
+    public void execute(Runnable task) { add(task); }
 }
