@@ -11,8 +11,8 @@ public class class_1937 {
     public final List<class_1927> explosions = new ArrayList<>();
     public final List<Float> soundPitches = new ArrayList<>();
     public final List<Object> particles = new ArrayList<>();
-
     public final MinecraftServer server = new MinecraftServer();
+
     public class_1937(boolean client) { field_9236 = client; }
 
     public MinecraftServer method_8503() { return server; }
