@@ -27,7 +27,7 @@ public class LanreLorMod implements ModInitializer {
                 block
         );
 
-        class_1792 blockItem = class_2378.method_10230(
+        class_2378.method_10230(
                 class_7923.field_41178,
                 new class_2960(MOD_ID, "tnt_" + multiplier + "x"),
                 new class_1747(registeredBlock, new class_1792.class_1793())
