@@ -213,8 +213,8 @@ public class MultiplyTNTBlock extends class_2248 {
                 // The position may hold another block by the time the delay ends. Only a
                 // MultiplyTNTBlock still there is detonated.
                 world.method_8503().execute(() -> {
-                    if (world.method_8320(pos).method_26204() instanceof MultiplyTNTBlock) {
-                        ((MultiplyTNTBlock) world.method_8320(pos).method_26204()).detonate(world, pos);
+                    if (world.method_8320(pos).method_26204() instanceof MultiplyTNTBlock block) {
+                        block.detonate(world, pos);
                     }
                 });
             } catch (InterruptedException e) {
