@@ -196,9 +196,7 @@ public class MultiplyTNTBlock extends class_2248 {
                         LanreLorMod.LOGGER.warn("Could not find TNT block for multiplier {}", nextMultiplier);
                     } else {
                         world.method_8501(newPos, nextBlock.method_9564());
-
-                        int tickDelay = 15;
-                        scheduleDetonate(world, newPos, tickDelay);
+                        scheduleDetonate(world, newPos, 15);
                     }
                 }
             }
