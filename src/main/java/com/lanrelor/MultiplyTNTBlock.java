@@ -163,10 +163,10 @@ public class MultiplyTNTBlock extends class_2248 {
     }
 
     // Places TNT blocks of half the multiplier on opposite sides and detonates them after a delay
-    private void triggerChainReaction(class_1937 world, class_2338 centerPos, int count) {
-        // Guard only; with count 2 the halving below gives 1, so the 2x tier never spawns anything
-        // either.
-        if (count <= 1) return;
+    private void triggerChainReaction(class_1937 world, class_2338 centerPos, int multiplier) {
+        // Guard only; with multiplier 2 the halving below gives 1, so the 2x tier never spawns
+        // anything either.
+        if (multiplier <= 1) return;
 
         int radius = 3;
         int tntToSpawn = 2;
@@ -185,7 +185,7 @@ public class MultiplyTNTBlock extends class_2248 {
             if (world.method_8320(newPos).method_26215() || world.method_8320(newPos).method_45474()) {
                 // Integer halving: 32 → 16 → 8 → 4 → 2. 50 gives 25, which is not registered, so
                 // the registry hands back the 2x block.
-                int nextMultiplier = count / 2;
+                int nextMultiplier = multiplier / 2;
 
                 if (nextMultiplier >= 2) {
                     class_2248 nextBlock = TNTBlockRegistry.getTNTBlock(nextMultiplier);
